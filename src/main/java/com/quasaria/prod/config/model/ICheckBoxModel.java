@@ -1,0 +1,7 @@
+/*
+ * The model of a check box component.
+ */
+package com.quasaria.prod.config.model;
+
+public interface ICheckBoxModel extends IComponentModel {
+}
