@@ -22,9 +22,7 @@ public class DAAESUB extends ProductComponentFactory {
     private static DAAESUB INSTANCE;
 
 	/**
-	 * These codes must equal the literals passed to put in the constructor, since createModel
-	 * switches on the stored value; changing one side alone sends a key to the wrong model or to
-	 * null.
+	 * The codes the constructor puts with each key; createModel switches on the stored code.
 	 */
 	private static final int FaultPresent_Aes_1NotPresent_TrapStatus_Faults_CheckBox= 0; 
 	private static final int SendTrap_Aes_1NotPresent_TrapEnable_Faults_CheckBox= 1; 
@@ -35,12 +33,12 @@ public class DAAESUB extends ProductComponentFactory {
 	
 	protected DAAESUB() {
 		super("monitor", "DAAESUB");
-        put("monitor.DAAESUB.FaultPresent_Aes_1NotPresent_TrapStatus_Faults_CheckBox",0);
-        put("monitor.DAAESUB.SendTrap_Aes_1NotPresent_TrapEnable_Faults_CheckBox",1);
-        put("monitor.DAAESUB.SendTrap_ModuleNotOK_TrapEnable_Faults_CheckBox",2);
-        put("monitor.DAAESUB.Input_Audio_Rate_Monitor_Monitor_ComboBox",3);
-        put("monitor.DAAESUB.FaultPresent_ModuleNotOK_TrapStatus_Faults_CheckBox",4);
-		put("monitor.DAAESUB.Non_PCMData_Monitor_Monitor_ComboBox",5);
+        put("monitor.DAAESUB.FaultPresent_Aes_1NotPresent_TrapStatus_Faults_CheckBox",FaultPresent_Aes_1NotPresent_TrapStatus_Faults_CheckBox);
+        put("monitor.DAAESUB.SendTrap_Aes_1NotPresent_TrapEnable_Faults_CheckBox",SendTrap_Aes_1NotPresent_TrapEnable_Faults_CheckBox);
+        put("monitor.DAAESUB.SendTrap_ModuleNotOK_TrapEnable_Faults_CheckBox",SendTrap_ModuleNotOK_TrapEnable_Faults_CheckBox);
+        put("monitor.DAAESUB.Input_Audio_Rate_Monitor_Monitor_ComboBox",Input_Audio_Rate_Monitor_Monitor_ComboBox);
+        put("monitor.DAAESUB.FaultPresent_ModuleNotOK_TrapStatus_Faults_CheckBox",FaultPresent_ModuleNotOK_TrapStatus_Faults_CheckBox);
+		put("monitor.DAAESUB.Non_PCMData_Monitor_Monitor_ComboBox",Non_PCMData_Monitor_Monitor_ComboBox);
 
 	}
 
