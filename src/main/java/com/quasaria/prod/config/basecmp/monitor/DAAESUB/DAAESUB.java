@@ -62,14 +62,13 @@ public class DAAESUB extends ProductComponentFactory {
 
 	public IComponentModel createModel(ComponentKey componentKey) {
 		// A key never registered by put gives null here, and createModel then returns null.
-		Integer object = (Integer) keyMap.get(componentKey);
-		if (object == null)
+		Integer code = keyMap.get(componentKey);
+		if (code == null)
 			return null;
-		int key = object.intValue();
 
 		ICheckBoxModel checkModel = null;
 		IComboModel comboModel = null;
-		switch(key) {
+		switch(code) {
 					 case FaultPresent_Aes_1NotPresent_TrapStatus_Faults_CheckBox: {
 					checkModel = createCheck(componentKey);
 					checkModel.setComponentLabel("Aes 1 Not Present");
